@@ -3,10 +3,15 @@ package com.wb.qmpt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.wb.em.module.service.TxtDownService;
 
 import com.wb.qmpt.adv.tt.config.MyTTAdConfig;
 import com.wb.qmpt.adv.tt.view.InteractionAdv;
@@ -16,6 +21,7 @@ import com.wb.qmpt.ui.StartActivity;
 public class MyApplication extends Application {
 
     private static Context mContext;
+    private static MyApplication application;
 
     @Override
     public void onCreate() {
@@ -23,8 +29,25 @@ public class MyApplication extends Application {
 
         // Set only here, so getAppContext() returns null until onCreate has run.
         mContext = getApplicationContext();
+        application = this;
         DaoManager.getInstance().init(this);
+        registerActivityLifecycleCallbacks(MyActivityManager.getInstance());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new MyLifecycleObserver());
 
+        Intent service = new Intent(this, TxtDownService.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(service);
+        } else {
+            startService(service);
+        }
+    }
+
+    public static MyApplication getApplication() {
+        return application;
+    }
+
+    public void destroyTxtDownService() {
+        stopService(new Intent(this, TxtDownService.class));
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.wb.em.R;
 import com.wb.em.db.entity.PhotoModel;
 import com.wb.em.db.store.DaoUtilsStore;
-import com.wb.em.module.adapter.MinePhotoAdapter;
 import com.wb.em.module.ui.home.image.ImagePreviewActivity;
+import com.wb.qmpt.adapter.MinePhotoAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;

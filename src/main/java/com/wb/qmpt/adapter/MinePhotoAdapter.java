@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.donkingliang.imageselector.utils.StringUtils;
 import com.wb.qmpt.R;
-import com.wb.qmpt.db.entity.PhotoModel;
+import com.wb.em.db.entity.PhotoModel;
 import com.wb.qmpt.utils.BitmapUtils;
 
 public class MinePhotoAdapter extends BaseQuickAdapter<PhotoModel, BaseViewHolder> {
@@ -21,6 +21,7 @@ public class MinePhotoAdapter extends BaseQuickAdapter<PhotoModel, BaseViewHolde
         addChildClickViewIds(R.id.iv_share);
         addChildClickViewIds(R.id.iv_delete);
         addChildClickViewIds(R.id.iv_joinlong);
+        addChildClickViewIds(R.id.iv_image);
         this.activity = activity;
     }
 

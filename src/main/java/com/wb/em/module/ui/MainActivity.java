@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.wb.em.AppApplication;
 import com.wb.em.R;
 import com.wb.em.base.activity.BaseActivity;
 import com.wb.em.base.adapter.Vp2FragmentPagerAdapter;
@@ -19,6 +18,7 @@ import com.wb.em.databinding.ActivityMainBinding;
 import com.wb.em.module.ui.home.HomeFragment;
 import com.wb.em.ui.MinePhotoActivity;
 import com.wb.em.ui.pop.PagerBottomPopup;
+import com.wb.qmpt.MyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             EventBus.getDefault().unregister(this);
         }
 
-        AppApplication.getApplication().destroyTxtDownService();
+        MyApplication.getApplication().destroyTxtDownService();
         ActivityManager am = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> pids = am.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo info : pids) {
