@@ -14,27 +14,23 @@ import java.util.List;
 
 /**
  * Written by hand in place of the data-binding compiler's output: DataBindingUtil creates this class
- * by name and asks it for the binding of each bound layout, checked against the root's tag.
+ * by name and asks it for the binding of each bound layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        Object tag = view.getTag();
-        if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.activity_emoticon_show && "layout/activity_emoticon_show_0".equals(tag)) {
-            return new ActivityEmoticonShowBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.layout_app_toolbar && "layout/layout_app_toolbar_0".equals(tag)) {
-            return new LayoutAppToolbarBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.view_search && "layout/view_search_0".equals(tag)) {
-            return new ViewSearchBindingImpl(component, view);
+        switch (layoutId) {
+            case R.layout.activity_main:
+                return new ActivityMainBindingImpl(component, view);
+            case R.layout.fragment_home:
+                return new FragmentHomeBindingImpl(component, view);
+            case R.layout.activity_emoticon_show:
+                return new ActivityEmoticonShowBindingImpl(component, view);
+            case R.layout.layout_app_toolbar:
+                return new LayoutAppToolbarBindingImpl(component, view);
+            case R.layout.view_search:
+                return new ViewSearchBindingImpl(component, view);
         }
         return null;
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 searchClickEntity, 0x2 full invalidation. A null entity clears the text, so the
@@ -12,14 +11,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ViewSearchBindingImpl extends ViewSearchBinding  {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
     // views
     @NonNull
     private final android.widget.TextView mboundView1;
@@ -27,7 +18,7 @@ public class ViewSearchBindingImpl extends ViewSearchBinding  {
     private long mDirtyFlags = -1L;
 
     public ViewSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private ViewSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,23 +42,17 @@ public class ViewSearchBindingImpl extends ViewSearchBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (20 == variableId) {
             setSearchClickEntity((com.wb.em.module.data.home.search.SearchClickEntity) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -93,22 +78,11 @@ public class ViewSearchBindingImpl extends ViewSearchBinding  {
             mDirtyFlags = 0;
         }
         com.wb.em.module.data.home.search.SearchClickEntity searchClickEntity = mSearchClickEntity;
-        java.lang.String searchClickEntityHint = null;
-        android.view.View.OnClickListener searchClickEntityOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-                if (searchClickEntity != null) {
-                    // read searchClickEntity.hint
-                    searchClickEntityHint = searchClickEntity.getHint();
-                    // read searchClickEntity.onClickListener
-                    searchClickEntityOnClickListener = searchClickEntity.getOnClickListener();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            this.llRoot.setOnClickListener(searchClickEntityOnClickListener);
-            this.mboundView1.setText(searchClickEntityHint);
+            // read searchClickEntity.onClickListener and searchClickEntity.hint
+            this.llRoot.setOnClickListener(searchClickEntity != null ? searchClickEntity.getOnClickListener() : null);
+            this.mboundView1.setText(searchClickEntity != null ? searchClickEntity.getHint() : null);
         }
     }
 }
