@@ -6,9 +6,6 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Keeps the resumed activity, fed by the Application's activity lifecycle callbacks.
- */
 public class MyActivityManager implements Application.ActivityLifecycleCallbacks {
     private static final MyActivityManager instance = new MyActivityManager();
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);

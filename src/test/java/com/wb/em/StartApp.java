@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wb.em.module.adapter.home.HomeClassifyAdapter;
 import com.wb.em.module.adapter.home.HomeNoticeAdapter;
 import com.wb.em.module.service.TxtDownService;
+import com.wb.em.module.ui.MainActivity;
+import com.wb.qmpt.ui.StartActivity;
 
 import java.io.FileOutputStream;
 
@@ -39,18 +41,15 @@ public class StartApp {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(Activity.class.getClassLoader().loadClass(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup();
-        Intent main = TestSupport.nextStartedActivity();
-        Activity activity = Robolectric.buildActivity(Class.forName(main.getComponent().getClassName())
-                .asSubclass(Activity.class), main).setup().get();
+        Robolectric.buildActivity(StartActivity.class, launch).setup();
+        Activity activity = Robolectric.buildActivity(MainActivity.class, TestSupport.nextStartedActivity()).setup().get();
         Robolectric.buildService(TxtDownService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
                 .create().startCommand(0, 1);
 
         RecyclerView home = activity.findViewById(R.id.ry_home);
         HomeClassifyAdapter categories = (HomeClassifyAdapter) home.getAdapter();
-        TestSupport.await(() -> categories.getItemCount() > 1);
-        for (int i = 0; i < categories.getItemCount() - 1; i++) {
+        TestSupport.await(() -> categories.getData().size() > 1);
+        for (int i = 0; i < categories.getData().size(); i++) {
             System.out.println("category: " + categories.getData(i).getName() + " (" + categories.getData(i).getItem().size() + " images)");
         }
         HomeNoticeAdapter notices = (HomeNoticeAdapter) ((RecyclerView) activity.findViewById(R.id.ry_notice)).getAdapter();
@@ -58,8 +57,8 @@ public class StartApp {
             System.out.println("notice: " + notices.getData(i).getTitle());
         }
 
-        long end = System.currentTimeMillis() + 2000;
-        TestSupport.await(() -> System.currentTimeMillis() > end);
+        long imagesLoaded = System.currentTimeMillis() + 2000;
+        TestSupport.await(() -> System.currentTimeMillis() > imagesLoaded);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -1,5 +1,6 @@
 package com.wb.em;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,14 @@ final class TestSupport {
 
     static Intent nextStartedActivity() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next started screen is that one, with the extra's value. */
+    static Intent assertOpened(Class<?> screen, String key, String value) {
+        Intent intent = nextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(key));
+        return intent;
     }
 
     /** The first shown view under root whose text is exactly text, or null. */

@@ -5,32 +5,11 @@ package com.bytedance.sdk.openadsdk;
  * asks for.
  */
 public class AdSlot {
-    private final int adCount;
-    private final float expressViewWidth;
-    private final float expressViewHeight;
-
-    private AdSlot(Builder builder) {
-        adCount = builder.adCount;
-        expressViewWidth = builder.expressViewWidth;
-        expressViewHeight = builder.expressViewHeight;
-    }
-
-    int getAdCount() {
-        return adCount;
-    }
-
-    float getExpressViewWidth() {
-        return expressViewWidth;
-    }
-
-    float getExpressViewHeight() {
-        return expressViewHeight;
-    }
+    int adCount = 1;
+    float width, height;
 
     public static class Builder {
-        private int adCount = 1;
-        private float expressViewWidth;
-        private float expressViewHeight;
+        private final AdSlot adSlot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
             return this;
@@ -41,18 +20,18 @@ public class AdSlot {
         }
 
         public Builder setAdCount(int adCount) {
-            this.adCount = adCount;
+            adSlot.adCount = adCount;
             return this;
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            expressViewWidth = width;
-            expressViewHeight = height;
+            adSlot.width = width;
+            adSlot.height = height;
             return this;
         }
 
         public AdSlot build() {
-            return new AdSlot(this);
+            return adSlot;
         }
     }
 }

@@ -26,7 +26,7 @@ public class TTAdNative {
 
     private void deliver(AdSlot adSlot, NativeExpressAdListener listener) {
         List<TTNativeExpressAd> ads = new ArrayList<>();
-        for (int i = 0; i < adSlot.getAdCount(); i++) {
+        for (int i = 0; i < adSlot.adCount; i++) {
             ads.add(new TTNativeExpressAd(context, adSlot));
         }
         listener.onNativeExpressAdLoad(ads);

@@ -34,7 +34,7 @@ public class TTNativeExpressAd {
     public void render() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!destroyed && listener != null) {
-                listener.onRenderSuccess(adView, adSlot.getExpressViewWidth(), adSlot.getExpressViewHeight());
+                listener.onRenderSuccess(adView, adSlot.width, adSlot.height);
             }
         });
     }
@@ -46,9 +46,6 @@ public class TTNativeExpressAd {
         this.listener = listener;
     }
 
-    /**
-     * Shows the ad in a dialog over the activity.
-     */
     public void showInteractionExpressAd(Activity activity) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(adView);

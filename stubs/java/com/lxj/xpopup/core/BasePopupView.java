@@ -19,20 +19,13 @@ public abstract class BasePopupView extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         setBackgroundColor(0x99000000);
-        // Taps on the dim layer stay with the popup instead of reaching the screen below.
         setClickable(true);
     }
 
-    /**
-     * The popup's layout, or 0 for a popup that builds its views in onCreate.
-     */
     protected int getImplLayoutId() {
         return 0;
     }
 
-    /**
-     * Runs once, at the first show, after the layout is inflated.
-     */
     protected void onCreate() {
     }
 

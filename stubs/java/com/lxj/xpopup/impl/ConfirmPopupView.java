@@ -44,23 +44,26 @@ public class ConfirmPopupView extends BasePopupView {
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setGravity(Gravity.END);
         if (!isHideCancel) {
-            TextView cancel = text(cancelBtnText, 15, Color.GRAY);
-            cancel.setOnClickListener(v -> {
-                dismiss();
+            buttons.addView(button(cancelBtnText, Color.GRAY, () -> {
                 if (cancelListener != null) cancelListener.onCancel();
-            });
-            buttons.addView(cancel);
+            }));
         }
-        TextView confirm = text(confirmBtnText, 15, 0xFF1565C0);
-        confirm.setOnClickListener(v -> {
-            dismiss();
+        buttons.addView(button(confirmBtnText, 0xFF1565C0, () -> {
             if (confirmListener != null) confirmListener.onConfirm();
-        });
-        buttons.addView(confirm);
+        }));
         box.addView(buttons);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(64, 0, 64, 0);
         addView(box, params);
+    }
+
+    private TextView button(CharSequence text, int color, Runnable then) {
+        TextView button = text(text, 15, color);
+        button.setOnClickListener(v -> {
+            dismiss();
+            then.run();
+        });
+        return button;
     }
 
     private TextView text(CharSequence text, int sizeSp, int color) {

@@ -7,9 +7,6 @@ import com.wb.em.module.data.home.HomeNoticeEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The app's own notices and banner entries.
- */
 public class TxtConfig {
 
     public static List<HomeNoticeEntity> getNoticeList() {

@@ -8,9 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/**
- * Holds the views of activity_main. The layout has no variables.
- */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull

@@ -7,9 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.wb.em.R;
 
-/**
- * The layout has no variables, so a binding pass only clears the flags.
- */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
@@ -19,7 +16,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.view_page, 1);
         sViewsWithIds.put(R.id.bottom_nav_main, 2);
     }
-    // dirty flags
     private long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

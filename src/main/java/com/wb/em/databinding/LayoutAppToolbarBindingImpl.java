@@ -7,9 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.wb.em.R;
 
-/**
- * The layout has no variables, so a binding pass only clears the flags.
- */
 public class LayoutAppToolbarBindingImpl extends LayoutAppToolbarBinding  {
 
     @Nullable
@@ -19,7 +16,6 @@ public class LayoutAppToolbarBindingImpl extends LayoutAppToolbarBinding  {
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
     }
-    // dirty flags
     private long mDirtyFlags = -1L;
 
     public LayoutAppToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

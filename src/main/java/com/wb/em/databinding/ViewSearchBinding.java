@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wb.em.module.data.home.search.SearchClickEntity;
 
-/**
- * Holds the views of view_search and the SearchClickEntity variable. The concrete subclass
- * performs the binding.
- */
 public abstract class ViewSearchBinding extends ViewDataBinding {
 
   @NonNull

@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wb.em.util.DisplayUtil;
 
-/**
- * Leaves space dp to the right of and below each item, filled with the colour.
- */
 public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
     private final int colorRes;

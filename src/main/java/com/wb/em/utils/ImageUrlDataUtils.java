@@ -12,9 +12,6 @@ import java.util.Map;
 
 public class ImageUrlDataUtils {
 
-    /**
-     * The stored images grouped by type, types and images in stored order.
-     */
     public static List<HomeClassifyEntity> getHomeCategoryData() {
         Map<String, HomeClassifyEntity> types = new LinkedHashMap<>();
         for (ImageEntity image : getImageData(null)) {
@@ -28,9 +25,6 @@ public class ImageUrlDataUtils {
         return new ArrayList<>(types.values());
     }
 
-    /**
-     * The stored images that match the selection (all for null), in stored order.
-     */
     public static List<ImageEntity> getImageData(String selection, String... selectionArgs) {
         List<ImageEntity> images = new ArrayList<>();
         for (ImageUrlModel model : DaoUtilsStore.getInstance().getUrlUtils().query(selection, selectionArgs)) {

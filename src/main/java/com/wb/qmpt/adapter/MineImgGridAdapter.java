@@ -10,9 +10,6 @@ import com.wb.em.db.entity.PhotoModel;
 import com.wb.em.util.BindingAdapterUtil;
 import com.wb.qmpt.R;
 
-/**
- * The cells of a work's grid, one a path; an empty path is an empty cell.
- */
 public class MineImgGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public MineImgGridAdapter(Activity activity, PhotoModel photoModel) {

@@ -5,9 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Each sticker label's list of image URLs.
- */
 public class StickersListData {
     private static final Map<String, List<String>> labelsAndList = new LinkedHashMap<>();
 

@@ -7,9 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.wb.em.module.ui.MainActivity;
 
-/**
- * The launcher screen: opens the main screen and finishes.
- */
 public class StartActivity extends AppCompatActivity {
 
     @Override

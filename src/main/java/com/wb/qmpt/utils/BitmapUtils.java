@@ -5,9 +5,6 @@ import android.graphics.BitmapFactory;
 
 public class BitmapUtils {
 
-    /**
-     * The bitmap of the file, or null when it can't be read.
-     */
     public static Bitmap getBaseBitmap(String path) {
         return BitmapFactory.decodeFile(path);
     }

@@ -7,9 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Sets the layout through data binding, then hands over to initData.
- */
 public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompatActivity {
 
     private VB vb;

@@ -9,9 +9,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A ViewPager2 page for each fragment added.
- */
 public class Vp2FragmentPagerAdapter extends FragmentStateAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();

@@ -68,18 +68,12 @@ public abstract class BaseVMFragment<VB extends ViewDataBinding, VM extends Base
         return viewModel;
     }
 
-    /**
-     * Lets the content draw under a transparent status bar.
-     */
     public void setStatusBar() {
         Window window = requireActivity().getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    /**
-     * Gives the view the status bar's height, so it can stand in for the bar.
-     */
     public void setStatusBarHeightByView(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = Utils.getStatusBarHeight(getAppContext());

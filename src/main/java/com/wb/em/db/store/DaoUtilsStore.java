@@ -13,9 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * The app's table access: catalogue records (getUrlUtils) and saved works (getPhotoModelDaoUtils).
- */
 public class DaoUtilsStore {
     private static final DaoUtilsStore instance = new DaoUtilsStore();
     private final UrlUtils urlUtils = new UrlUtils();
@@ -60,9 +57,6 @@ public class DaoUtilsStore {
             }
         }
 
-        /**
-         * The records that match the selection (all for null), in stored order.
-         */
         public List<ImageUrlModel> query(String selection, String... selectionArgs) {
             List<ImageUrlModel> models = new ArrayList<>();
             try (Cursor cursor = db().query("image_url", new String[]{"type_name", "label_name", "url"},

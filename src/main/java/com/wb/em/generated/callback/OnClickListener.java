@@ -1,8 +1,5 @@
 package com.wb.em.generated.callback;
 
-/**
- * Routes a view click to the binding's _internalCallbackOnClick with the source id it was made with.
- */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;

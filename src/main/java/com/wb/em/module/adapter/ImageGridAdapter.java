@@ -6,9 +6,6 @@ import com.wb.em.R;
 import com.wb.em.module.data.image.ImageEntity;
 import com.wb.em.util.BindingAdapterUtil;
 
-/**
- * A grid cell for each image.
- */
 public class ImageGridAdapter extends BaseQuickAdapter<ImageEntity, BaseViewHolder> {
 
     public ImageGridAdapter() {

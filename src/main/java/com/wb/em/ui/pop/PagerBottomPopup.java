@@ -8,9 +8,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.wb.em.R;
 
-/**
- * Asks whether to leave the app: exit finishes the activity, cancel closes the popup.
- */
 public class PagerBottomPopup extends BottomPopupView {
 
     public PagerBottomPopup(@NonNull Context context) {

@@ -18,7 +18,6 @@ public class UserAgreementActivity_ViewBinding implements Unbinder {
   private UserAgreementActivity target;
 
   public UserAgreementActivity_ViewBinding(UserAgreementActivity target) {
-    // The decor view is the search root, so this must run after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -34,7 +33,6 @@ public class UserAgreementActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     UserAgreementActivity target = this.target;
-    // Unbinding is allowed once. A second call throws, because target is cleared here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/**
- * Opens the app's database: one table of catalogue records, one of saved works.
- */
 public class DaoManager {
     private static final DaoManager instance = new DaoManager();
     private SQLiteOpenHelper helper;

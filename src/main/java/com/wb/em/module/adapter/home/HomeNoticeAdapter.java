@@ -1,60 +1,35 @@
 package com.wb.em.module.adapter.home;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wb.em.R;
 import com.wb.em.module.data.home.HomeNoticeEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A line for each notice, showing its title.
- */
-public class HomeNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<HomeNoticeEntity> datas = new ArrayList<>();
-    private OnItemClickListener onItemClickListener;
+public class HomeNoticeAdapter extends BaseQuickAdapter<HomeNoticeEntity, BaseViewHolder> {
+
+    public HomeNoticeAdapter() {
+        super(R.layout.item_home_notice);
+    }
 
     public void initDatas(List<HomeNoticeEntity> list) {
-        datas.clear();
-        datas.addAll(list);
+        setList(list);
     }
 
     public HomeNoticeEntity getData(int position) {
-        return datas.get(position);
+        return getItem(position);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_notice, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        setOnItemClickListener((adapter, view, position) -> onItemClickListener.onItemClick(view, position));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(datas.get(position).getTitle());
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(v, holder.getAdapterPosition());
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return datas.size();
+    protected void convert(BaseViewHolder holder, HomeNoticeEntity item) {
+        holder.setText(R.id.tv_notice, item.getTitle());
     }
 
     public interface OnItemClickListener {

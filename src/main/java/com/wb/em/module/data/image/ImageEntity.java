@@ -3,9 +3,6 @@ package com.wb.em.module.data.image;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * One stored image: its URL, its type name and its label.
- */
 public class ImageEntity implements Parcelable {
     private final String path;
     private final String typeName;

@@ -11,9 +11,6 @@ import com.wb.em.ui.BaseActivityOld;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * Shows the page of the notice posted sticky on EventBus, titled with the "title" extra.
- */
 public class AppWebActivity extends BaseActivityOld {
 
     @Override

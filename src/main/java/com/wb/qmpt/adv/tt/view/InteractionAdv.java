@@ -11,9 +11,6 @@ import com.wb.qmpt.adv.AdvSwitchConfig;
 
 import java.util.List;
 
-/**
- * Loads one interaction express ad and shows it over the activity once it has rendered.
- */
 public class InteractionAdv {
     private final Activity activity;
     private final String codeId;

@@ -2,9 +2,6 @@ package com.wb.em.module.data.home.search;
 
 import android.view.View;
 
-/**
- * What a search bar shows as its hint and what a tap on it does.
- */
 public class SearchClickEntity {
     private final String hint;
     private final View.OnClickListener onClickListener;

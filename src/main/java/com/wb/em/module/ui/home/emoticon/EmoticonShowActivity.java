@@ -36,9 +36,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * Shows the image given under "image" with the other images of its type; sends and saves it.
- */
 public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBinding> implements TTNativeExpressAd.ExpressAdInteractionListener {
 
     private final ImageGridAdapter recommendAdapter = new ImageGridAdapter();
@@ -65,9 +62,6 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
         bannerTTAdManage.loadBannerAd(getVB().flAdv);
     }
 
-    /**
-     * Shows the image, and the other images of its type as the recommend list.
-     */
     private void showImage(ImageEntity image) {
         imageEntity = image;
         getVB().setImageEntity(image);
@@ -82,9 +76,6 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
         startActivity(Intent.createChooser(intent, getString(R.string.send)));
     }
 
-    /**
-     * Downloads the image into the app's pictures folder and records it in my works.
-     */
     public void onSaveClick() {
         ImageEntity image = imageEntity;
         File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),

@@ -8,9 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.wb.em.util.BindingAdapterUtil;
 
-/**
- * Shows the image at the URL or file path given under "url", full screen.
- */
 public class ImagePreviewActivity extends AppCompatActivity {
 
     @Override

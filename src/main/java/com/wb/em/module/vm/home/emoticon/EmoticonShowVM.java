@@ -22,9 +22,6 @@ public class EmoticonShowVM extends BaseVM {
         startActivity(SearchActivity.class, bundle);
     }
 
-    /**
-     * Opens the full-screen preview of the image.
-     */
     public void onImageClick(String path) {
         Bundle bundle = new Bundle();
         bundle.putString("url", path);

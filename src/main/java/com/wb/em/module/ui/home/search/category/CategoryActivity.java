@@ -14,9 +14,6 @@ import com.wb.em.module.ui.home.emoticon.EmoticonShowActivity;
 import com.wb.em.ui.BaseActivityOld;
 import com.wb.em.utils.ImageUrlDataUtils;
 
-/**
- * A grid of the stored images of the type named under "typeName"; a tap shows that image.
- */
 public class CategoryActivity extends BaseActivityOld {
     protected final ImageGridAdapter imageAdapter = new ImageGridAdapter();
     protected TextView tvTitle;
