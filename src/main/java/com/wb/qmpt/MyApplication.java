@@ -12,7 +12,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.wb.em.module.service.TxtDownService;
-
 import com.wb.qmpt.adv.tt.config.MyTTAdConfig;
 import com.wb.qmpt.adv.tt.view.InteractionAdv;
 import com.wb.qmpt.db.base.DaoManager;
