@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -48,7 +49,8 @@ public class TTNativeExpressAd {
 
     public void showInteractionExpressAd(Activity activity) {
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(adView);
+        float density = activity.getResources().getDisplayMetrics().density;
+        dialog.setContentView(adView, new ViewGroup.LayoutParams((int) (adSlot.width * density), (int) (adSlot.height * density)));
         dialog.show();
         if (listener != null) {
             listener.onAdShow(adView, 0);

@@ -38,7 +38,7 @@ public class ConfirmPopupView extends BasePopupView {
         LinearLayout box = new LinearLayout(getContext());
         box.setOrientation(VERTICAL);
         box.setBackgroundColor(Color.WHITE);
-        box.setPadding(48, 40, 48, 24);
+        box.setPadding(dp(24), dp(20), dp(24), dp(12));
         box.addView(text(title, 18, Color.BLACK));
         box.addView(text(content, 15, Color.DKGRAY));
         LinearLayout buttons = new LinearLayout(getContext());
@@ -53,7 +53,7 @@ public class ConfirmPopupView extends BasePopupView {
         }));
         box.addView(buttons);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        params.setMargins(64, 0, 64, 0);
+        params.setMargins(dp(32), 0, dp(32), 0);
         addView(box, params);
     }
 
@@ -71,7 +71,11 @@ public class ConfirmPopupView extends BasePopupView {
         view.setText(text);
         view.setTextSize(sizeSp);
         view.setTextColor(color);
-        view.setPadding(24, 24, 24, 24);
+        view.setPadding(dp(12), dp(12), dp(12), dp(12));
         return view;
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 }
