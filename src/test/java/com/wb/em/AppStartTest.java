@@ -48,6 +48,7 @@ public class AppStartTest {
         MainActivity activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         TestSupport.findText(decor, "取消").performClick();

@@ -1,17 +1,16 @@
 package com.wb.em;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.wb.em.db.entity.ImageUrlModel;
 import com.wb.em.db.store.DaoUtilsStore;
-import com.wb.em.http.TxtByHttp;
-import com.wb.em.listener.OnDownloadListener;
 import com.wb.em.module.service.TxtDownService;
 import com.wb.qmpt.adv.AdvSwitchConfig;
 
 import contentserver.ContentServer;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -73,30 +72,17 @@ public class SyncTest {
     }
 
     @Test
-    public void failedDownloadReportsFailureOnly() {
-        String[] result = new String[2];
-        TestSupport.SAMPLE_SERVER.useAsProxy();
-        TxtByHttp.txtFileByDisposable("http://cdn.appdata.example/missing.csv", new OnDownloadListener() {
-            @Override
-            public void onStartDownload() {
-            }
-
-            @Override
-            public void onProgress(int progress) {
-            }
-
-            @Override
-            public void onFinishDownload(String content) {
-                result[0] = content;
-            }
-
-            @Override
-            public void onFail(String errorInfo) {
-                result[1] = errorInfo;
-            }
-        });
-        TestSupport.await(() -> result[1] != null);
-        assertNull(result[0]);
-        assertTrue(result[1].contains("404"));
+    public void failedSyncKeepsTheStoredCatalogue() throws Exception {
+        TestSupport.storeImages(new ImageUrlModel("old", "old", "http://cdn.appdata.example/old.png"));
+        ContentServer empty = new ContentServer(folder.getRoot().toPath()).useAsProxy();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            Robolectric.buildService(TxtDownService.class).create();
+            TestSupport.await(() -> DaoUtilsStore.getInstance().getUrlUtils().query(null).size() == 1);
+        } finally {
+            RxJavaPlugins.reset();
+            empty.stop();
+            TestSupport.SAMPLE_SERVER.useAsProxy();
+        }
     }
 }

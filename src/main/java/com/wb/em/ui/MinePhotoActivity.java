@@ -78,7 +78,7 @@ public class MinePhotoActivity extends BaseActivityOld {
         minePhotoAdapter.addData(photoModels);
 
 
-        // The count is taken once, at load. With 3 photos the title reads "<my works>(3次)".
+        // With 3 photos the title reads "<my works>(3次)".
         String title = getResources().getString(R.string.main_menu_my_works) + "(" + photoModels.size() + "次)";
         tv_title.setText(title);
     }
@@ -117,6 +117,7 @@ public class MinePhotoActivity extends BaseActivityOld {
                                         DaoUtilsStore daoUtilsStore = DaoUtilsStore.getInstance();
                                         daoUtilsStore.getPhotoModelDaoUtils().deleteAll();
                                         minePhotoAdapter.setList(new ArrayList<PhotoModel>());
+                                        tv_title.setText(getString(R.string.main_menu_my_works) + "(0次)");
                                     }
                                 }, null, false)
                         .show();
@@ -139,6 +140,7 @@ public class MinePhotoActivity extends BaseActivityOld {
                                             DaoUtilsStore daoUtilsStore = DaoUtilsStore.getInstance();
                                             daoUtilsStore.getPhotoModelDaoUtils().delete(photoModel);
                                             minePhotoAdapter.remove(photoModel);
+                                            tv_title.setText(getString(R.string.main_menu_my_works) + "(" + minePhotoAdapter.getData().size() + "次)");
                                         }
                                     }, null, false)
                             .show();

@@ -90,6 +90,14 @@ public class TxtDownService extends Service implements LifecycleOwner {
     }
 
     @Override
+    public void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
 
@@ -106,7 +114,6 @@ public class TxtDownService extends Service implements LifecycleOwner {
      * 获取所有的图片链接
      */
     private void sysAllImage() {
-        DaoUtilsStore.getInstance().getUrlUtils().deleteAll();
         addDisposable(TxtByHttp.txtFileByDisposable("http://cdn.appdata.example/biaoqingbaotouxiang.csv",
                 new OnDownloadListener() {
                     @Override
@@ -125,6 +132,7 @@ public class TxtDownService extends Service implements LifecycleOwner {
                             e.printStackTrace();
                         }
                         List<String> list = TxtUtils.patternImage(content);
+                        DaoUtilsStore.getInstance().getUrlUtils().deleteAll();
                         List<ImageUrlModel> urlModels = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             ImageUrlModel imageUrlModel = TxtUtils.parseTypeLabel(list.get(i));
