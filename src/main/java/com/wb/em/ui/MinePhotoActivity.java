@@ -78,9 +78,12 @@ public class MinePhotoActivity extends BaseActivityOld {
         minePhotoAdapter.addData(photoModels);
 
 
-        // With 3 photos the title reads "<my works>(3次)".
-        String title = getResources().getString(R.string.main_menu_my_works) + "(" + photoModels.size() + "次)";
-        tv_title.setText(title);
+        setTitleCount(photoModels.size());
+    }
+
+    // With 3 photos the title reads "<my works>(3次)".
+    private void setTitleCount(int count) {
+        tv_title.setText(getResources().getString(R.string.main_menu_my_works) + "(" + count + "次)");
     }
 
     private void initEvent() {
@@ -117,7 +120,7 @@ public class MinePhotoActivity extends BaseActivityOld {
                                         DaoUtilsStore daoUtilsStore = DaoUtilsStore.getInstance();
                                         daoUtilsStore.getPhotoModelDaoUtils().deleteAll();
                                         minePhotoAdapter.setList(new ArrayList<PhotoModel>());
-                                        tv_title.setText(getString(R.string.main_menu_my_works) + "(0次)");
+                                        setTitleCount(0);
                                     }
                                 }, null, false)
                         .show();
@@ -140,7 +143,7 @@ public class MinePhotoActivity extends BaseActivityOld {
                                             DaoUtilsStore daoUtilsStore = DaoUtilsStore.getInstance();
                                             daoUtilsStore.getPhotoModelDaoUtils().delete(photoModel);
                                             minePhotoAdapter.remove(photoModel);
-                                            tv_title.setText(getString(R.string.main_menu_my_works) + "(" + minePhotoAdapter.getData().size() + "次)");
+                                            setTitleCount(minePhotoAdapter.getData().size());
                                         }
                                     }, null, false)
                             .show();
