@@ -28,7 +28,7 @@ public class MinePhotoAdapter extends BaseQuickAdapter<PhotoModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, PhotoModel item) {
         holder.setImageBitmap(R.id.iv_thumb, BitmapUtils.getBaseBitmap(item.getPath()));
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_image_list);
+        RecyclerView recyclerView = holder.getView(R.id.rv_image_list);
         // The number of grid columns is nNum.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), item.getnNum()));
         MineImgGridAdapter adapter = new MineImgGridAdapter(activity, item);

@@ -1,7 +1,6 @@
 package com.wb.em.module.ui.home;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -239,7 +238,7 @@ public class HomeFragment extends BaseVMFragment<FragmentHomeBinding, HomeVM> im
     public void onImageItemClick(View view, int position, int index) {
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("image", (Parcelable) homeClassifyAdapter.getData(position).getItem().get(index));
+        bundle.putParcelable("image", homeClassifyAdapter.getData(position).getItem().get(index));
         getViewModel().startActivity(EmoticonShowActivity.class, bundle);
     }
 
