@@ -48,24 +48,19 @@ public class HomeVM extends BaseVM {
      * 加载公告
      */
     public void loadHomeNotice() {
-        List<HomeNoticeEntity> noticeList = TxtConfig.getNoticeList();
-        homeNoticeData.postValue(noticeList);
+        homeNoticeData.postValue(TxtConfig.getNoticeList());
     }
 
     /**
      * 加载banner数据
      */
     public void loadBannerData() {
-        List<BannerEntity> bannerList = TxtConfig.getBannerList();
-        bannerData.postValue(bannerList);
+        bannerData.postValue(TxtConfig.getBannerList());
     }
     /**
      * 首页头部分类数据
      */
     public void loadHomeCategoryData() {
-        // This local shadows the field of the same name, so the next line needs this. to reach the
-        // LiveData.
-        List<HomeClassifyEntity> homeCategoryData = ImageUrlDataUtils.getHomeCategoryData();
-        this.homeCategoryData.postValue(homeCategoryData);
+        homeCategoryData.postValue(ImageUrlDataUtils.getHomeCategoryData());
     }
 }

@@ -26,17 +26,11 @@ public class MyTTAdConfig {
 
     public static int[] get_banner300_size() {
         // Each call builds a new array {600, 300}, so callers may change it.
-        int[] ints = new int[2];
-        ints[0] = 600;
-        ints[1] = 300;
-        return ints;
+        return new int[]{600, 300};
     }
 
     public static int[] get_banner90_size() {
-        int[] ints = new int[2];
-        ints[0] = 600;
-        ints[1] = 90;
-        return ints;
+        return new int[]{600, 90};
     }
 
     public static String getRewardID() {
