@@ -45,7 +45,7 @@ public class BannerTTAdManage implements LifecycleObserver {
     private void loadBannerExpressAd() {
         ttAdNative.loadBannerExpressAd(getAdSlot(), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
             }
 
             @Override

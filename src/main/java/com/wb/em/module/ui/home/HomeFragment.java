@@ -146,7 +146,7 @@ public class HomeFragment extends BaseVMFragment<FragmentHomeBinding, HomeVM> im
     }
 
     @Override
-    public void onSelected(int position, String s, boolean b) {
+    public void onSelected(int position, String value, boolean enforce) {
         homeClassifyAdapter.clearFootView();
     }
 
@@ -198,10 +198,10 @@ public class HomeFragment extends BaseVMFragment<FragmentHomeBinding, HomeVM> im
 
     private void initAppbarLayout() {
 
-        getVB().appBarHome.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> getVB().ivBanner.post(() -> {
+        getVB().appBarHome.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> getVB().ivBanner.post(() -> {
 
             int scrollRange = getVB().ivBanner.getHeight() - DisplayUtil.dp2px(getAppContext(), 63) - Utils.getStatusBarHeight(getAppContext());
-            if (Math.abs(i) > scrollRange){
+            if (Math.abs(verticalOffset) > scrollRange){
 
                 getVB().viewStatusBar1.setVisibility(View.VISIBLE);
                 getVB().layoutSearch.llRoot.setVisibility(View.VISIBLE);
